@@ -1,0 +1,5 @@
+package com.DraleVia;
+
+public class ArrowCleanerGameRules {
+
+}
