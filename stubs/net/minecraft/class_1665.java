@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentProjectileEntity; it implements the mod's accessor, as the mixin does in the game.
+// Stand-in for Minecraft's PersistentProjectileEntity; implements the mod's accessor as the mixin would.
 package net.minecraft;
 
 import com.DraleVia.mixin.PersistentProjectileEntityMixin;

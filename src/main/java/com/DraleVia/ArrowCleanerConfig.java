@@ -2,6 +2,7 @@ package com.DraleVia;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -35,7 +36,7 @@ public class ArrowCleanerConfig {
                     cfg.save(); // normalize
                     return cfg;
                 }
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 ArrowCleanerMod.LOGGER.error("[ArrowCleaner] Failed to read config, using defaults", e);
             }
         }

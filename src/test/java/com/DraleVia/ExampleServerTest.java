@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -37,6 +38,12 @@ public class ExampleServerTest {
 
         ArrowCleanerConfig.get().removeMobArrows = false;
         assertEquals("arrow:mob:1:ground kept\n", run("arrow:mob:1:ground"));
+
+        Field instance = ArrowCleanerConfig.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Files.writeString(config, "{");
+        assertEquals(100, ArrowCleanerConfig.get().despawnTicks);
         Files.delete(config);
     }
 }
