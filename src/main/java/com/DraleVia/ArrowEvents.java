@@ -26,7 +26,7 @@ public class ArrowEvents {
         // Collect all persistent projectiles in this world
         List<class_1665> toRemove = new ArrayList<>();
         world.method_18198(class_5575.method_31795(class_1665.class), entity -> true).forEach(p -> {
-            if (shouldProcess(p, maxTicks)) toRemove.add(p);
+            if (shouldRemove(p, maxTicks)) toRemove.add(p);
         });
 
         // Discard after collecting to avoid mid-iteration issues
@@ -35,7 +35,7 @@ public class ArrowEvents {
         }
     }
 
-    private static boolean shouldProcess(class_1665 e, int maxTicks) {
+    private static boolean shouldRemove(class_1665 e, int maxTicks) {
         if (e.method_31481()) return false; // already removed
         if (!(e instanceof class_1667 || e instanceof class_1679)) return false;
 
